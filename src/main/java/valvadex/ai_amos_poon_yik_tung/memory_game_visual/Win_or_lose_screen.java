@@ -604,7 +604,7 @@ public class Win_or_lose_screen extends Form implements Runnable {
             runtime.callComponentMethod(TINYDB1, STORE_VALUE_METHOD,
                     LList.list2("Data.hints",
                     runtime.callYailPrimitive(AddOp.$Pl,
-                    LList.list2(runtime.callComponentMethod(TINYDB1, GET_VALUE_METHOD, LList.list2("data.hints", "1"), HINTS_GET_SITE), ONE),
+                    LList.list2(runtime.callComponentMethod(TINYDB1, GET_VALUE_METHOD, LList.list2("Data.hints", "1"), HINTS_GET_SITE), ONE),
                     HINTS_ADD_SITE, "+")), HINTS_STORE_SITE);
             // Coins added = round(Level / d). Here d is a random integer from 1 to r, and r is
             // itself a random integer from 1 to 30, so d is always at least 1 and the division

@@ -1,0 +1,14 @@
+// Replacement of Kawa 1.x's gnu.kawa.reflect.SlotGet: field.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+/** Reads an object's public field named by a symbol. */
+public class SlotGet extends Procedure {
+    public static final SlotGet field = new SlotGet();
+
+    @Override
+    public Object applyN(Object[] args) throws Exception {
+        return args[0].getClass().getField(args[1].toString()).get(args[0]);
+    }
+}
