@@ -55,13 +55,11 @@ public class runtime extends ModuleBody implements Runnable {
     }
 
     public static Object setAndCoerceProperty$Ex(Object component, Symbol property, Object value, Symbol type) throws Throwable {
-        Object setter = GetNamedPart.getNamedPart.apply2(resolve(component), property);
-        return ((Procedure) setter).apply1(coerce(value, type, property.getName()));
+        return member(component, property).apply1(coerce(value, type, property.getName()));
     }
 
     public static Object callComponentMethod(Object component, Symbol method, LList args, LList types) throws Throwable {
-        Object call = GetNamedPart.getNamedPart.apply2(resolve(component), method);
-        return ((Procedure) call).applyN(coerceAll(args, types, method.getName()));
+        return member(component, method).applyN(coerceAll(args, types, method.getName()));
     }
 
     /** Applies a primitive to its arguments, each coerced to its type first. */
@@ -88,15 +86,17 @@ public class runtime extends ModuleBody implements Runnable {
     }
 
     @Override
-    public Object apply1(ModuleMethod method, Object arg) {
+    public Object apply1(ModuleMethod method, Object arg) throws Throwable {
         switch (method.selector) {
             case 4: {
                 Number n = (Number) arg;
                 return ArithOp.isWhole(n) ? n : (Object) (long) Math.rint(n.doubleValue());
             }
-            default:
+            case 6:
                 ((Form) $Stthis$Mnform$St).openAnotherScreen(arg.toString());
                 return Values.empty;
+            default:
+                return super.apply1(method, arg);
         }
     }
 
@@ -104,7 +104,7 @@ public class runtime extends ModuleBody implements Runnable {
     public Object apply2(ModuleMethod method, Object a, Object b) throws Throwable {
         switch (method.selector) {
             case 1:
-                return ((Procedure) GetNamedPart.getNamedPart.apply2(resolve(a), b)).apply0();
+                return member(a, b).apply0();
             case 2: {
                 Number n = (Number) a;
                 Number d = (Number) b;
@@ -116,10 +116,17 @@ public class runtime extends ModuleBody implements Runnable {
                         ? ((Number) a).doubleValue() == ((Number) b).doubleValue() : Objects.equals(a, b));
             case 5:
                 return ThreadLocalRandom.current().nextLong(((Number) a).longValue(), ((Number) b).longValue() + 1);
-            default:
+            case 7:
                 ((Form) $Stthis$Mnform$St).openAnotherScreen(a.toString(), b);
                 return Values.empty;
+            default:
+                return super.apply2(method, a, b);
         }
+    }
+
+    /** The component's public method of that name, as a procedure. */
+    private static Procedure member(Object component, Object name) throws Throwable {
+        return (Procedure) GetNamedPart.getNamedPart.apply2(resolve(component), name);
     }
 
     private static Object resolve(Object component) {
