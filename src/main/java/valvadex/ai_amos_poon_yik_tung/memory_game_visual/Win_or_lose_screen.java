@@ -42,7 +42,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -405,16 +404,14 @@ public class Win_or_lose_screen extends Form implements Runnable {
         Consumer $result = $ctx.consumer;
         runtime.$instance.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
-        Symbol symbol = SCREEN_NAME_SYMBOL;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(symbol));
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN_NAME_SYMBOL));
         // The global-variable environment is named "<screen>-global-vars", which keeps it apart
         // from the form environment of the same screen.
-        FString globalEnvName = strings.stringAppend(misc.symbol$To$String(symbol), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SCREEN_NAME_SYMBOL), "-global-vars").toString());
         // The static reference stays null until $define finishes running this method, and $define
         // assigns it even when this method threw.
         Win_or_lose_screen = null;
-        form$Mnname$Mnsymbol = symbol;
+        form$Mnname$Mnsymbol = SCREEN_NAME_SYMBOL;
         events$Mnto$Mnregister = LList.Empty;
         components$Mnto$Mncreate = LList.Empty;
         global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -424,17 +421,17 @@ public class Win_or_lose_screen extends Form implements Runnable {
         // promise forced by $define. setScreenProperties sets the same values and must be kept in
         // step with this branch.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(symbol, ACCENT_COLOR_PROPERTY, ACCENT_COLOR_VALUE, NUMBER_TYPE);
-            runtime.setAndCoerceProperty$Ex(symbol, APP_NAME_PROPERTY, "memory_game_visual", TEXT_TYPE);
-            runtime.setAndCoerceProperty$Ex(symbol, BACKGROUND_COLOR_PROPERTY, BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
-            runtime.setAndCoerceProperty$Ex(symbol, PRIMARY_COLOR_PROPERTY, PRIMARY_COLOR_VALUE, NUMBER_TYPE);
-            runtime.setAndCoerceProperty$Ex(symbol, PRIMARY_COLOR_DARK_PROPERTY, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
-            runtime.setAndCoerceProperty$Ex(symbol, SCREEN_ORIENTATION_PROPERTY, "unspecified", TEXT_TYPE);
-            runtime.setAndCoerceProperty$Ex(symbol, SHOW_LISTS_AS_JSON_PROPERTY, Boolean.TRUE, BOOLEAN_TYPE);
-            runtime.setAndCoerceProperty$Ex(symbol, SIZING_PROPERTY, "Responsive", TEXT_TYPE);
-            runtime.setAndCoerceProperty$Ex(symbol, THEME_PROPERTY, "Classic", TEXT_TYPE);
-            runtime.setAndCoerceProperty$Ex(symbol, TITLE_PROPERTY, "Win_or_lose_screen", TEXT_TYPE);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(symbol, TITLE_VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE), $result);
+            runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYMBOL, ACCENT_COLOR_PROPERTY, ACCENT_COLOR_VALUE, NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYMBOL, APP_NAME_PROPERTY, "memory_game_visual", TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYMBOL, BACKGROUND_COLOR_PROPERTY, BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYMBOL, PRIMARY_COLOR_PROPERTY, PRIMARY_COLOR_VALUE, NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYMBOL, PRIMARY_COLOR_DARK_PROPERTY, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYMBOL, SCREEN_ORIENTATION_PROPERTY, "unspecified", TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYMBOL, SHOW_LISTS_AS_JSON_PROPERTY, Boolean.TRUE, BOOLEAN_TYPE);
+            runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYMBOL, SIZING_PROPERTY, "Responsive", TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYMBOL, THEME_PROPERTY, "Classic", TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYMBOL, TITLE_PROPERTY, "Win_or_lose_screen", TEXT_TYPE);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYMBOL, TITLE_VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE), $result);
         } else {
             addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
         }
@@ -830,11 +827,7 @@ public class Win_or_lose_screen extends Form implements Runnable {
      * throw.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        boolean bound = this.form$Mnenvironment != null;
-        if (bound) {
-            bound = this.form$Mnenvironment.isBound(symbol);
-        }
-        return bound ? this.form$Mnenvironment.get(symbol) : defaultValue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
@@ -890,7 +883,6 @@ public class Win_or_lose_screen extends Form implements Runnable {
     public Object processException(Object ex) {
         String message;
         try {
-            Procedure procedure = Scheme.applyToArgs;
             if (ex instanceof Error) {
                 message = ex.toString();
             } else {
@@ -898,7 +890,7 @@ public class Win_or_lose_screen extends Form implements Runnable {
                 message = messageValue == null ? null : messageValue.toString();
             }
             RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-            return procedure.apply1(Values.empty);
+            return Scheme.applyToArgs.apply1(Values.empty);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -959,12 +951,7 @@ public class Win_or_lose_screen extends Form implements Runnable {
         // Button's Click looks up any$Button$Click. If nothing is bound, the lookup default FALSE
         // skips the call.
         String simpleName = getSimpleName(componentObject);
-        Object[] nameParts = new Object[4];
-        nameParts[0] = "any$";
-        nameParts[1] = simpleName;
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
             try {
@@ -1158,8 +1145,6 @@ public class Win_or_lose_screen extends Form implements Runnable {
      */
     public static SimpleSymbol appendSymbols(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         Object result = LList.Empty;
         Object remaining = symbols;
         while (remaining != LList.Empty) {
@@ -1181,7 +1166,7 @@ public class Win_or_lose_screen extends Form implements Runnable {
             // before joining.
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(result));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1221,10 +1206,9 @@ public class Win_or_lose_screen extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT_SYMBOL, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_SYMBOL, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime4992504594220712104.scm:658");
         // Stored in a static field because $define reads it when it queues the null-value global.
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime4992504594220712104.scm:658");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         screenPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         this.Win_or_lose_screen$Initialize = new ModuleMethod(frame, 21, INITIALIZE_HANDLER_SYMBOL, 0);
