@@ -1050,7 +1050,6 @@ public class Win_or_lose_screen extends Form implements Runnable {
                     }
                     Object componentInfo = descriptorPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1107,7 +1106,6 @@ public class Win_or_lose_screen extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = descriptorPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // TinyDB1 and TinyDB2 are registered with FALSE instead of a property thunk,
                     // and this test skips them. Any other non-FALSE value is called with no
@@ -1125,7 +1123,6 @@ public class Win_or_lose_screen extends Form implements Runnable {
                     }
                     Object componentInfo = descriptorPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize runs only after every component has its properties set, in
                     // declaration order. A component's Initialize can therefore read properties of
                     // components declared earlier or later.
