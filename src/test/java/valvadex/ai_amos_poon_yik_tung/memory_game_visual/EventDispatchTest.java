@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 6: the screen's dispatchEvent and dispatchGenericEvent, as the EventDispatcher calls them. */
+/** The screen's dispatchEvent and dispatchGenericEvent, as the EventDispatcher calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDispatchTest {
     private final Win_or_lose_screen screen = open();

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 
-/** Job 8: the screen's public calls, and its ModuleMethods reaching their methods through the frame. */
+/** The screen's public calls, and its ModuleMethods reaching their methods through the frame. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicCallsTest {
     private static SimpleSymbol sym(String name) {

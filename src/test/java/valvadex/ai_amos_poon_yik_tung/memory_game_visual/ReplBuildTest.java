@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a screen run in the REPL builds itself into the current form at once. */
+/** A screen run in the REPL builds itself into the current form at once. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplBuildTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 1 to 5: opening the screen, its Initialize, the reward roll and the two ways out. */
+/** Opening the screen, its Initialize, the reward roll and the two ways out. */
 @RunWith(RobolectricTestRunner.class)
 public class Win_or_lose_screenTest {
     static final String PACKAGE = "valvadex.ai_amos_poon_yik_tung.memory_game_visual.";
